@@ -1,0 +1,12 @@
+package common.board;
+
+/**
+ * The board as the referee changes it.
+ */
+public interface IBoard extends IReadonlyBoard {
+  /** Puts the worker on the cell, off the cell where it stood. */
+  void placeWorker(String workerId, int row, int col);
+
+  /** Raises the cell one level. */
+  void build(int row, int col);
+}
