@@ -7,6 +7,5 @@ public interface IBoard extends IReadonlyBoard {
   /** Puts the worker on the cell, off the cell where it stood. */
   void placeWorker(String workerId, int row, int col);
 
-  /** Raises the cell one level. */
   void build(int row, int col);
 }

@@ -1,14 +1,13 @@
 package common.board;
 
 /**
- * What players, observers and strategies may read of the board.
+ * The board as players, observers and strategies read it.
  */
 public interface IReadonlyBoard {
   int getMaxRows();
 
   int getMaxColumns();
 
-  /** Whether a worker stands on the cell. */
   boolean isOccupied(int row, int col);
 
   /** The building level of the cell, 0 to 4; 4 is capped. */
