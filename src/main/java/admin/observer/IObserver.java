@@ -40,7 +40,7 @@ public interface IObserver {
 
     /**
      * Update the view to notify of an error
-     * @param string message to display on View
+     * @param message message to display on View
      */
-    void updateError(String string);
+    void updateError(String message);
 }
